@@ -110,6 +110,7 @@ public class GooglePlayServicesManager {
 
 		GoogleApiAvailability avail = GoogleApiAvailability.getInstance();
 		int availableResultCode = avail.isGooglePlayServicesAvailable(context);
+		sIsAvailableResultCode = availableResultCode;
 
 		if ( availableResultCode != ConnectionResult.SUCCESS ) {
 
@@ -152,7 +153,8 @@ public class GooglePlayServicesManager {
 
 	/**
 	 * Returns the cached ID when present. Otherwise it calls AdvertisingIdClient, which blocks
-	 * while it reaches Google Play services, and any exception is logged and treated as no ID.
+	 * while it reaches Google Play services; any exception is logged, and with no ID the device
+	 * UUID is used.
 	 */
 	public String getAdvertiseID(Context context) {
 		if(!StringUtil.isEmpty(sAdvertiseID))
@@ -181,8 +183,8 @@ public class GooglePlayServicesManager {
 		Tracer.debug(TAG, "Advertising ID : " + sAdvertiseID);
 
 		// the device UUID is used when no advertising id is available
-		if (sAdvertiseID == null) {
-			// A null ID falls back to the device UUID and records UUID as the source.
+		if (StringUtil.isEmpty(sAdvertiseID)) {
+			// An empty ID falls back to the device UUID and records UUID as the source.
 			sAdvertiseID = Settings.getInstance().getDeviceUUID();
 			Tracer.debug(TAG, "Advertising ID (using UUID) : " + sAdvertiseID);
 

@@ -82,6 +82,7 @@ public final class NotificationUtil {
 	 */
 	public NotificationUtil(Context context) {
 		this.mContext = context;
+		ResourceUtil.initialize(context);
 		this.mSmallIcon = 0;
 		this.mTitle = ManifestUtil.getDefaultAppName(context);
 		this.mMessage = "";
