@@ -77,7 +77,7 @@ public class GooglePlayServicesManager {
 					// getAdvertiseID, this path keeps the ID when tracking is limited and passes
 					// the flag to Settings instead.
 					defferedDeviceId = settings.getDeviceUUID();
-					Tracer.debug(TAG, "Advertising ID (using UUID) : " + GooglePlayServicesManager.sAdvertiseID);
+					Tracer.debug(TAG, "Advertising ID (using UUID) : " + defferedDeviceId);
 
 					GooglePlayServicesManager.sGatheringType = GATHERING_TYPE.UUID;
 				} else {

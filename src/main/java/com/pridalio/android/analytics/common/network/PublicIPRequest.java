@@ -56,7 +56,7 @@ public class PublicIPRequest implements IRequest {
             mConnection.setReadTimeout(10 * 1000);
             mConnection.setRequestMethod("GET");
             mConnection.setDoInput(true);
-            mConnection.setDoOutput(true);
+            mConnection.setDoOutput(false);
 
             mConnection.connect();
             if (mConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {

@@ -325,7 +325,7 @@ public final class NotificationUtil {
                 return mBuilder.build();
             }
 
-            if (mBig_picture_url.contains("http://")) {
+            if (mBig_picture_url.contains("http://") || mBig_picture_url.contains("https://")) {
                 Bitmap mnotibitmap = downloadImgBitmap(this.mBig_picture_url);
                 if (mnotibitmap != null) {
                     Bitmap mLargeIconBitmap = BitmapFactory.decodeResource(mContext.getResources(), this.mLargeIconId);
@@ -358,8 +358,8 @@ public final class NotificationUtil {
 	 */
 	public Bitmap downloadImgBitmap(String imgUrl) {
         Bitmap bm = null;
-        try {
-            bm = BitmapFactory.decodeStream((InputStream) new URL(imgUrl).getContent());
+        try (InputStream in = (InputStream) new URL(imgUrl).getContent()) {
+            bm = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             Tracer.error(TAG, e.getMessage());
         }

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.selmera.riseofthefallen.R;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import com.unity3d.player.UnityPlayerActivity;
 
 import org.junit.Before;
@@ -25,10 +27,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationUtilTest {
@@ -164,10 +176,8 @@ public class NotificationUtilTest {
 		assertEquals(BIG_PICTURE_TEMPLATE, notification.extras.getString(Notification.EXTRA_TEMPLATE));
 	}
 
-	@Test
-	public void downloadedBigPictureGivesABigPictureNotification() throws Exception {
+	private String templateOfBigPictureServedBy(HttpServer server, String scheme) throws Exception {
 		final byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/app_icon.png"));
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/picture.png", exchange -> {
 			exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
 			exchange.sendResponseHeaders(200, png.length);
@@ -178,13 +188,46 @@ public class NotificationUtilTest {
 		server.start();
 		try {
 			mUtil.mSmall_icon_url = "app_icon";
-			mUtil.mBig_picture_url = "http://127.0.0.1:" + server.getAddress().getPort() + "/picture.png";
+			mUtil.mBig_picture_url = scheme + "://127.0.0.1:" + server.getAddress().getPort() + "/picture.png";
 
-			Notification notification = mUtil.buildResult();
-
-			assertEquals(BIG_PICTURE_TEMPLATE, notification.extras.getString(Notification.EXTRA_TEMPLATE));
+			return mUtil.buildResult().extras.getString(Notification.EXTRA_TEMPLATE);
 		} finally {
 			server.stop(0);
+		}
+	}
+
+	@Test
+	public void downloadedBigPictureGivesABigPictureNotification() throws Exception {
+		assertEquals(BIG_PICTURE_TEMPLATE,
+				templateOfBigPictureServedBy(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0), "http"));
+	}
+
+	@Test
+	public void bigPictureOverHttpsIsDownloadedToo() throws Exception {
+		File keyStoreFile = new File(Files.createTempDirectory("tls").toFile(), "server.p12");
+		Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+				"-genkeypair", "-keystore", keyStoreFile.getPath(), "-storetype", "PKCS12", "-storepass", "changeit",
+				"-alias", "server", "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1")
+				.inheritIO().start();
+		assertEquals(0, keytool.waitFor());
+		KeyStore keyStore = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream(keyStoreFile)) {
+			keyStore.load(in, "changeit".toCharArray());
+		}
+		KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keys.init(keyStore, "changeit".toCharArray());
+		TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trust.init(keyStore);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+		HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(tls));
+		SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+		HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+		try {
+			assertEquals(BIG_PICTURE_TEMPLATE, templateOfBigPictureServedBy(server, "https"));
+		} finally {
+			HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
 		}
 	}
 
