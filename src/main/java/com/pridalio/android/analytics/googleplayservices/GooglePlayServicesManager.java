@@ -66,13 +66,11 @@ public class GooglePlayServicesManager {
 				// Promotions are allowed only when the user has not limited ad tracking.
 				InformationUtil.sCanExecutePromotion = !isLimitAdTrackingEnabled;
 
-				String deviceId = id;
-
 				Settings settings = Settings.getInstance();
 
 				String defferedDeviceId = "";
 				// if device unique id not found using google advertising id, we will add AppInfo Setting Object using appplication's deviceId
-				if (deviceId == null) {
+				if (id == null) {
 					// A null advertising ID falls back to the Settings device UUID. Unlike
 					// getAdvertiseID, this path keeps the ID when tracking is limited and passes
 					// the flag to Settings instead.
@@ -83,7 +81,7 @@ public class GooglePlayServicesManager {
 				} else {
 					GooglePlayServicesManager.sGatheringType = GATHERING_TYPE.ADVERTISE_ID;
 				}
-				GooglePlayServicesManager.sAdvertiseID = (deviceId == null) ? defferedDeviceId : id;
+				GooglePlayServicesManager.sAdvertiseID = (id == null) ? defferedDeviceId : id;
 
 				settings.updateUserAdvertisingId(applicationContext, GooglePlayServicesManager.sAdvertiseID, InformationUtil.sCanExecutePromotion);
 				// Marks collection complete before the listener runs, so code started by the
@@ -160,7 +158,7 @@ public class GooglePlayServicesManager {
 		if(!StringUtil.isEmpty(sAdvertiseID))
 			return sAdvertiseID;
 
-		com.google.android.gms.ads.identifier.AdvertisingIdClient.Info ainfo = null;
+		AdvertisingIdClient.Info ainfo = null;
 
 		boolean isLimitAdvertisingTrackingEnable = false; // the device id which using in our log will be erased when this value is true
 		try {
