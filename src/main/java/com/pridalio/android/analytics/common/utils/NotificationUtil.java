@@ -33,7 +33,7 @@ import java.net.URLDecoder;
 public final class NotificationUtil {
 	private static final String TAG = "NotificationUtil";
 
-	private static NotificationUtil mInstance = null;
+	private static NotificationUtil sInstance = null;
 
 	/**
 	 * The raw intent, kept next to mPendingIntent; setNotificationIntent always replaces both
@@ -112,10 +112,10 @@ public final class NotificationUtil {
 	 * ignored.
 	 */
 	public static NotificationUtil getInstance(Context context) {
-		if (mInstance == null) {
-			mInstance = new NotificationUtil(context);
+		if (sInstance == null) {
+			sInstance = new NotificationUtil(context);
 		}
-		return mInstance;
+		return sInstance;
 	}
 
 	/**
@@ -171,24 +171,24 @@ public final class NotificationUtil {
 		}
 
 		// small_icon
-		int small_icon_id = ResourceUtil.getResourceId("notification.right_icon","id");
+		int smallIconViewId = ResourceUtil.getResourceId("notification.right_icon","id");
 		// The small icon is shown in the right-hand view only when its drawable exists. Otherwise
 		// the status-bar icon falls back to mLargeIconId and the name is cleared, which also turns
 		// off the big-picture path in buildResult.
 		if(this.mSmall_icon_url != null){
-			int small_iconid = ResourceUtil.getResourceId(this.mSmall_icon_url,"drawable");
-			if(small_iconid != 0 ){
-				mContentView.setImageViewResource(small_icon_id, small_iconid);
-				mContentView.setViewVisibility( small_icon_id , View.VISIBLE);
-				mBuilder.setSmallIcon(small_iconid);
+			int smallIconId = ResourceUtil.getResourceId(this.mSmall_icon_url,"drawable");
+			if(smallIconId != 0 ){
+				mContentView.setImageViewResource(smallIconViewId, smallIconId);
+				mContentView.setViewVisibility( smallIconViewId , View.VISIBLE);
+				mBuilder.setSmallIcon(smallIconId);
 			}else{
 				mBuilder.setSmallIcon(this.mLargeIconId);
-				mContentView.setViewVisibility( small_icon_id , View.GONE);
+				mContentView.setViewVisibility( smallIconViewId , View.GONE);
 				this.mSmall_icon_url = null;
 			}
 		}else{
 			mBuilder.setSmallIcon(this.mLargeIconId);
-			mContentView.setViewVisibility( small_icon_id , View.GONE);
+			mContentView.setViewVisibility( smallIconViewId , View.GONE);
 		}
 
 		// Title
@@ -205,7 +205,7 @@ public final class NotificationUtil {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				// With no title color given, Lollipop and later set black text explicitly; earlier
 				// versions keep the layout's own color.
-				mContentView.setTextColor(ResourceUtil.getResourceId("notification.title", "id"), 0xFF000000);
+				mContentView.setTextColor(ResourceUtil.getResourceId("notification.title", "id"), Color.BLACK);
 			}
 		}
 
@@ -230,7 +230,7 @@ public final class NotificationUtil {
 		} else {
 			// Setting Text Color For 5.0 or Later
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-				mContentView.setTextColor(ResourceUtil.getResourceId("notification.text", "id"), 0xFF000000);
+				mContentView.setTextColor(ResourceUtil.getResourceId("notification.text", "id"), Color.BLACK);
 			}
 		}
 
@@ -294,9 +294,9 @@ public final class NotificationUtil {
 	 * notification uses it instead of the builder's standard view.
 	 */
 	public Notification build() {
-		Notification mNotification = buildResult();
-		mNotification.contentView = mContentView;
-		return mNotification;
+		Notification notification = buildResult();
+		notification.contentView = mContentView;
+		return notification;
 	}
 
 	public Notification buildResult() {
@@ -309,7 +309,7 @@ public final class NotificationUtil {
 		mBuilder.setWhen(System.currentTimeMillis());
 		mBuilder.setContentIntent(mPendingIntent);
 
-		Notification mNotification;
+		Notification notification;
 
 		// bigpicturestyle
 		if(this.mBig_picture_url != null && this.mSmall_icon_url != null){
@@ -326,30 +326,30 @@ public final class NotificationUtil {
             }
 
             if (mBig_picture_url.contains("http://") || mBig_picture_url.contains("https://")) {
-                Bitmap mnotibitmap = downloadImgBitmap(this.mBig_picture_url);
-                if (mnotibitmap != null) {
-                    Bitmap mLargeIconBitmap = BitmapFactory.decodeResource(mContext.getResources(), this.mLargeIconId);
+                Bitmap pictureBitmap = downloadImgBitmap(this.mBig_picture_url);
+                if (pictureBitmap != null) {
+                    Bitmap largeIconBitmap = BitmapFactory.decodeResource(mContext.getResources(), this.mLargeIconId);
 
-                    mNotification = build(this.mTitle, this.mMessage, mnotibitmap, mLargeIconBitmap, mBuilder);
+                    notification = build(this.mTitle, this.mMessage, pictureBitmap, largeIconBitmap, mBuilder);
                 } else {
-                    mNotification = mBuilder.build();
+                    notification = mBuilder.build();
                 }
             } else {
                 int iconid = ResourceUtil.getResourceId(this.mBig_picture_url,"drawable");
                 if (iconid != 0) {
-                    mNotification = build(this.mTitle, this.mMessage,
+                    notification = build(this.mTitle, this.mMessage,
                             BitmapFactory.decodeResource(this.mContext.getResources(), iconid),
                             BitmapFactory.decodeResource(this.mContext.getResources(), this.mLargeIconId), mBuilder);
                 } else {
                     this.mBig_picture_url = null;
-                    mNotification = mBuilder.build();
+                    notification = mBuilder.build();
                 }
             }
         }else{
-			mNotification = mBuilder.build();
+			notification = mBuilder.build();
 		}
 
-		return mNotification;
+		return notification;
 	}
 
 	/**
@@ -399,9 +399,8 @@ public final class NotificationUtil {
 	 * is tapped.
 	 */
 	public void settingDefaultVibrateAndLed() {
-        // ARGB Format
 		mBuilder.setVibrate(new long[] { 0, 100, 200, 200 });
-		mBuilder.setLights(0xff00ff00, 300, 1000);
+		mBuilder.setLights(Color.GREEN, 300, 1000);
 		mBuilder.setAutoCancel(true);
 	}
 
@@ -411,8 +410,8 @@ public final class NotificationUtil {
 		if (("default").equalsIgnoreCase(this.mSoundFileNm)) { // default sound setting
 			mBuilder.setDefaults(Notification.DEFAULT_SOUND);
 
-			Uri mSoundUri = Uri.withAppendedPath(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, "0");
-			mBuilder.setSound(mSoundUri);
+			Uri soundUri = Uri.withAppendedPath(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, "0");
+			mBuilder.setSound(soundUri);
 		}
 		else{ // 사운드 파일이 설정 되어 있을때..
 			int fileNum = ResourceUtil.getResourceId(this.mSoundFileNm,"raw");
@@ -421,8 +420,8 @@ public final class NotificationUtil {
 				Tracer.debug(TAG, "no Sound File : " + this.mSoundFileNm + ", fileNum : " + fileNum);
 				mBuilder.setDefaults(Notification.DEFAULT_SOUND);
 
-				Uri mSoundUri = Uri.withAppendedPath(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, "0");
-				mBuilder.setSound(mSoundUri);
+				Uri soundUri = Uri.withAppendedPath(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, "0");
+				mBuilder.setSound(soundUri);
 			} else {
 				mBuilder.setSound(Uri.parse("android.resource://" + mContext.getPackageName() + "/" + fileNum));
 			}
